@@ -72,6 +72,13 @@ public class PlaneWaveSlidePanel extends Panel implements ChangeListener {
 		lab2a.setForeground(labcolor2);
 		lab2.setFont(labelfont2);
 		lab2a.setFont(labelfont2);
+		add(lab1a);
+		add(slider2);
+		add(lab2);
+		add(lab2a);
+		slider2.setBounds(state.s68, state.s20, state.s700 + state.s45 - ga, state.s15);
+		lab2.setBounds(state.s800 + state.s25 - ga, state.s20, state.s20, state.s15);
+		lab2a.setBounds(state.s40, state.s20, state.s20, state.s15);
 
 		slider1.addChangeListener(this);
 		slider2.addChangeListener(this);

@@ -65,14 +65,16 @@ public class Reset extends Panel {
 		slider1.setBounds(state.s5, state.s5, state.s70, state.s15);
 		slider1.setBackground(Color.white);
 		add(slider1);
-		Ebox = new Checkbox("", null, true);
-		Hbox = new Checkbox("", null, true);
+		Ebox = new Checkbox("E", null, true);
+		Hbox = new Checkbox("H", null, true);
 		Ebox.setBackground(bgcolor);
 		Ebox.setForeground(Color.red);
 		Hbox.setBackground(bgcolor);
 		Hbox.setForeground(Color.blue);
-		Ebox.setBounds(state.s5, state.s2, state.s15, state.s20);
-		Hbox.setBounds(state.s65, state.s2, state.s15, state.s20);
+		add(Ebox);
+		add(Hbox);
+		Ebox.setBounds(state.s5, state.s50, state.s40, state.s20);
+		Hbox.setBounds(state.s50, state.s50, state.s40, state.s20);
 
 		CurrentTime = 0;
 		TotalTime = 0;
@@ -93,6 +95,7 @@ public class Reset extends Panel {
 		}
 
 		g.drawImage(im, 0, 0, null);
+		super.paint(g);
 		// Focus is handed back to the slider on every repaint, so keyboard input keeps driving it.
 		slider1.requestFocusInWindow();
 	}
