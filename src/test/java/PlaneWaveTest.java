@@ -55,19 +55,25 @@ public class PlaneWaveTest {
 		return c.getBlue() > 180 && c.getRed() < 80 && c.getGreen() < 80;
 	}
 
-	/** Red pixels off the red zero line of E, and blue pixels, in the wave canvas. */
+	/**
+	 * Red pixels off the red zero line of E, blue pixels, and dark magenta pixels of the S phasor
+	 * lines, in the wave canvas.
+	 */
 	private int[] fieldPixels() throws Exception {
 		BufferedImage img = render(app.canvas);
 		int zeroLine = app.state.s60 + (img.getHeight() - app.state.s200 - app.state.s10 - app.state.s60) / 2;
-		int red = 0, blue = 0;
+		int red = 0, blue = 0, darkMagenta = 0;
 		for (int y = 0; y < img.getHeight(); y++)
 			for (int x = 0; x < img.getWidth(); x++) {
-				if (y != zeroLine && isRed(img.getRGB(x, y)))
+				Color c = new Color(img.getRGB(x, y));
+				if (y != zeroLine && isRed(c.getRGB()))
 					red++;
-				if (isBlue(img.getRGB(x, y)))
+				if (isBlue(c.getRGB()))
 					blue++;
+				if (c.getGreen() < 60 && Math.abs(c.getRed() - 178) < 30 && Math.abs(c.getBlue() - 178) < 30)
+					darkMagenta++;
 			}
-		return new int[] { red, blue };
+		return new int[] { red, blue, darkMagenta };
 	}
 
 	@Test
@@ -89,6 +95,8 @@ public class PlaneWaveTest {
 	@Test
 	public void theWaveRunsInTime() throws Exception {
 		open();
+		// S = E H is scaled to its +-Ex range, so its phasor lines reach well off the axis.
+		assertTrue(fieldPixels()[2] > 1000);
 		double[] before = app.state.efield.clone();
 		BufferedImage first = render(app.canvas);
 		app.start();
@@ -169,7 +177,8 @@ public class PlaneWaveTest {
 
 		app.reset.Hbox.setState(false);
 		app.reset.Hbox.dispatchEvent(new ItemEvent(app.reset.Hbox, ItemEvent.ITEM_STATE_CHANGED, "H", ItemEvent.DESELECTED));
-		assertArrayEquals(new int[] { 0, 0 }, fieldPixels());
+		int[] none = fieldPixels();
+		assertArrayEquals(new int[] { 0, 0 }, new int[] { none[0], none[1] });
 
 		app.reset.Ebox.setState(true);
 		app.reset.Ebox.dispatchEvent(new ItemEvent(app.reset.Ebox, ItemEvent.ITEM_STATE_CHANGED, "E", ItemEvent.SELECTED));
@@ -218,6 +227,8 @@ public class PlaneWaveTest {
 		svg = texts(out, out::drawGraph);
 		assertTrue(svg.contains("vacuum"));
 		assertTrue(svg.contains("=  30.0   [ cm ]"));
+		// u_p's subscript is drawn smaller than its 11 px row.
+		assertTrue(svg.contains("font-size: 8px;'>p</text>"));
 		assertTrue(svg.contains("= 376.991118"));
 	}
 
