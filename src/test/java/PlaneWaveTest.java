@@ -45,13 +45,11 @@ public class PlaneWaveTest {
 		return g.getSVGElement();
 	}
 
-	private static boolean isRed(int rgb) {
-		Color c = new Color(rgb);
+	private static boolean isRed(Color c) {
 		return c.getRed() > 180 && c.getGreen() < 80 && c.getBlue() < 80;
 	}
 
-	private static boolean isBlue(int rgb) {
-		Color c = new Color(rgb);
+	private static boolean isBlue(Color c) {
 		return c.getBlue() > 180 && c.getRed() < 80 && c.getGreen() < 80;
 	}
 
@@ -66,9 +64,9 @@ public class PlaneWaveTest {
 		for (int y = 0; y < img.getHeight(); y++)
 			for (int x = 0; x < img.getWidth(); x++) {
 				Color c = new Color(img.getRGB(x, y));
-				if (y != zeroLine && isRed(c.getRGB()))
+				if (y != zeroLine && isRed(c))
 					red++;
-				if (isBlue(c.getRGB()))
+				if (isBlue(c))
 					blue++;
 				if (c.getGreen() < 60 && Math.abs(c.getRed() - 178) < 30 && Math.abs(c.getBlue() - 178) < 30)
 					darkMagenta++;
@@ -126,7 +124,7 @@ public class PlaneWaveTest {
 		int tip = (int) MaestroA.mapper(state.efield[180], rcy - raioV, rcy + raioV, state.Ex, -state.Ex);
 		int far = rcy;
 		for (int y = 0; y < img.getHeight(); y++)
-			if (isRed(img.getRGB(rcx, y)) && Math.abs(y - rcy) > Math.abs(far - rcy))
+			if (isRed(new Color(img.getRGB(rcx, y))) && Math.abs(y - rcy) > Math.abs(far - rcy))
 				far = y;
 		assertTrue(Math.abs(tip - rcy) > 20);
 		assertEquals(tip, far, 1);
