@@ -28,11 +28,7 @@ public class MaestroG {
 	}
 
 	public static void superscripter(String a, String sup, String b, Graphics g, int size, int x, int y) {
-		Font old = g.getFont();
-		x = text(g, a, Font.PLAIN, size, x, y);
-		x = sup(g, sup, size, x, y);
-		text(g, b, Font.PLAIN, size, x, y);
-		g.setFont(old);
+		superscripterinsert(a, "", "", sup, b, g, size, x, y);
 	}
 
 	/** Text, subscript, text, superscript, text: "u" "p" " = 2.99 x 10" "8" " [ m / s ]". */
@@ -67,11 +63,7 @@ public class MaestroG {
 	/** Italic symbol, subscript, text: "E" "x" "( t )". */
 	public static void subscripterSansItalic3(String symbol, String sub, String b, Graphics g, int size,
 			int x, int y) {
-		Font old = g.getFont();
-		x = text(g, symbol, Font.ITALIC, size, x, y);
-		x = sub(g, sub, size, x, y);
-		text(g, b, Font.PLAIN, size, x, y);
-		g.setFont(old);
+		subscripterSansItalic6(symbol, sub, b, "", g, size, x, y);
 	}
 
 	/** Italic symbol, subscript, text, text: "l" "" " = 1.0" " λ". */
@@ -111,11 +103,7 @@ public class MaestroG {
 
 	public static void TxtImgTxt(String a, Image img, String b, Graphics g, int size, int x, int y,
 			ImageObserver observer) {
-		Font old = g.getFont();
-		x = text(g, a, Font.PLAIN, size, x, y);
-		x = image(g, img, x, y, observer);
-		text(g, b, Font.PLAIN, size, x, y);
-		g.setFont(old);
+		TxtSuperImgTxt(a, "", img, b, g, size, x, y, observer);
 	}
 
 	public static void TxtSuperImgTxt(String a, String sup, Image img, String b, Graphics g, int size,
