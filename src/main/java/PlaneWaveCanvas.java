@@ -758,13 +758,13 @@ public class PlaneWaveCanvas extends Canvas{
 	public synchronized void plot(double zi[], double EField_zi[],double HField_zi[],double PField_zi[], double Phase){
 		
 		
-		// Only z, the three field arrays, zx and zy follow a new length. Field_zx, Field_zy,
-		// Field_zp, the Decay arrays, zy2 and zy2B keep the 360 entries from the constructor,
-		// while the loop below indexes them up to zx.length.
+		// Every array that the loop below indexes up to zx.length follows a new length.
 		if (N != zi.length){
 			N = zi.length; 
 			z = new double[N];EField_z = new double[N]; HField_z = new double[N];  PField_z = new double[N];
 			zx = new int[N];  zy = new int[N];
+			Field_zx = new int[N]; Field_zy = new int[N]; Field_zp = new int[N]; zy2 = new int[N]; zy2B = new int[N];
+			Decay1 = new int[N]; Decay1B = new int[N]; Decay2 = new int[N]; Decay2B = new int[N]; Decay3 = new int[N];
 		}
 		
 		// Reads N entries from each of the four inputs, so each needs at least zi.length entries.
@@ -808,7 +808,7 @@ public class PlaneWaveCanvas extends Canvas{
 			// cos(-Phase) equals cos(Phase), so the square root is NaN whenever cos(Phase) is
 			// negative, e.g. Phase = π. The exponent is doubled, so at depth d the power envelope
 			// falls as exp(-2αd), the square of the E envelope's factor.
-			double zdecay_p = Ex * Math.exp(-2*alpha*dz*i)*Math.sqrt(Math.cos(-Phase));
+			double zdecay_p = Pz * Math.exp(-2*alpha*dz*i)*Math.sqrt(Math.cos(-Phase));
 			zx[i] = (int)MaestroA.mapper(z[i],getSize().width-RightMargin,LeftMargin, zmax,zmin);
 			Field_zx[i] = (int)MaestroA.mapper(EField_z[i],TopMargin, getSize().height-BottomMargin,xmax,xmin);
 			Decay1[i] = (int)MaestroA.mapper(zdecay*E_ratio,TopMargin, getSize().height-BottomMargin,xmax,xmin);

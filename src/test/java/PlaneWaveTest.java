@@ -109,6 +109,25 @@ public class PlaneWaveTest {
 			for (int x = 0; x < first.getWidth() && !changed; x++)
 				changed = first.getRGB(x, y) != later.getRGB(x, y);
 		assertTrue(changed);
+
+		// The S label sits on the power envelope at z = 0, which scales with the power range.
+		String label = ">S</text>";
+		java.util.function.Supplier<String> sLabel = () -> {
+			String svg = texts(app.canvas, app.canvas::drawGraph);
+			int end = svg.indexOf(label);
+			return svg.substring(svg.lastIndexOf(" y='", end), end);
+		};
+		String atEx = sLabel.get();
+		app.canvas.setPz(3 * app.state.Ex);
+		app.frame();
+		assertEquals(atEx, sLabel.get());
+
+		// 720 samples are drawn as well as 360.
+		double[] z = new double[720], field = new double[720];
+		for (int k = 0; k < z.length; k++)
+			z[k] = k * app.state.wavelength / z.length;
+		EventQueue.invokeAndWait(() -> app.canvas.plot(z, field, field, field, 0.0));
+		render(app.canvas);
 	}
 
 	@Test
