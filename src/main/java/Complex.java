@@ -48,10 +48,12 @@ public class Complex {
 
 	/**
 	 * Principal square root: the real part is never negative, and it is exactly 0 for a negative
-	 * real c, so a lossless medium gets alpha = 0.
+	 * real c, so a lossless medium gets alpha = 0. The smaller part is im / (2 x the larger), so
+	 * that a small loss is not rounded away in r + re.
 	 */
 	public static Complex Sqrt(Complex c) {
-		double r = Magnitude(c);
-		return new Complex(Math.sqrt((r + c.re) / 2.0), Math.copySign(Math.sqrt((r - c.re) / 2.0), c.im));
+		double big = Math.sqrt((Magnitude(c) + Math.abs(c.re)) / 2.0);
+		double small = big == 0.0 ? 0.0 : Math.abs(c.im) / (2.0 * big);
+		return c.re >= 0.0 ? new Complex(big, Math.copySign(small, c.im)) : new Complex(small, Math.copySign(big, c.im));
 	}
 }

@@ -88,6 +88,9 @@ public class PlaneWaveTest {
 		state = open().state;
 		assertEquals(1e9, state.frequency, 0.0);
 		assertEquals(0.41, state.skin_depth / state.wavelength, 0.01);
+		// A very small loss keeps its alpha, about sigma |eta| / 2.
+		state.setMedium(1e9, 4, 1e-11);
+		assertEquals(1e-11 * state.wave_impedance_mag / 2, state.alpha, 1e-15);
 	}
 
 	@Test
