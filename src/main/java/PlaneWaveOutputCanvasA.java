@@ -173,13 +173,13 @@ public void drawGraph(Graphics g)
         g.setFont(normalfont);
 
         // Zero frequency always shows an infinite wavelength, whatever wl holds. This must stay
-        // the first test. The ∞ sign is placed at the normalfont width of "  =   ", which lands it
-        // in the gap left in the string.
+        // the first test. The ∞ sign is placed like the string, s10 in, then the normalfont width
+        // of "  =   " further, which lands it in the gap left in the string.
         if ( state.frequency == 0.0 )
             {
              g.drawString("  =        [ m ]", s20 + s90 + state.s10, s45);
              g.setFont(symbolfont);
-             g.drawString("\u221e",  s20 + s90 + fm.stringWidth("  =   "), s45);
+             g.drawString("\u221e",  s20 + s90 + state.s10 + fm.stringWidth("  =   "), s45);
              g.setFont(normalfont);
             }
         else if ( wl >= 1.0E15  && state.frequency > 0.0)
@@ -596,7 +596,7 @@ public void drawGraph(Graphics g)
 
          {
          MaestroG.superscripter("  = " + MaestroA.rounder((r0)*1.0E-21, 2) + " x 10", "21", "", g, font11, x10s, s45);
-        s15i = fm.stringWidth("= " + MaestroA.rounder((r0)*1.0E-21, 2) + "x 10 21");
+        s15i = fm.stringWidth("  = " + MaestroA.rounder((r0)*1.0E-21, 2) + "x 10 21");
         }
 
          else if (r0 < 1.0E27 && r0 >= 1.0E24)
@@ -1127,12 +1127,12 @@ public void drawGraph(Graphics g)
          }
         else
         {
-            // mm is the skin depth measured in wavelengths. Above 1000 it is truncated to an int,
+            // mm is the skin depth measured in wavelengths. Above 1000 it is truncated to a long,
             // otherwise rounded to 4. Example: skin_depth 5 m and wavelength 2 m give 2.5. A zero
-            // wavelength makes the ratio Infinity, and (int) of that is Integer.MAX_VALUE; 0/0
+            // wavelength makes the ratio Infinity, and (long) of that is Long.MAX_VALUE; 0/0
             // gives NaN.
             if ((state.skin_depth / state.wavelength) > 1000)
-                {mm = "" + (int) (state.skin_depth / state.wavelength);}
+                {mm = "" + (long) (state.skin_depth / state.wavelength);}
             else
             {
                 mm = "" + MaestroA.rounder(state.skin_depth / state.wavelength,4);
@@ -1204,7 +1204,7 @@ public void drawGraph(Graphics g)
                  "", "", g, font11, x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E-09 && state.skin_depth >= 1.0E-12)
-                 MaestroG.superscripter("  =  " + mm +  "  =  "  + MaestroA.rounder(min*1.0E12, 5) + "   [ 10",
+                 MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "  + MaestroA.rounder(min*1.0E12, 5) + "   [ 10",
                   "-12", "  m ]", g, font11, x10s, s45);
                 else if (state.skin_depth < 1.0E-12 && state.skin_depth >= 1.0E-15)
                 MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "

@@ -223,7 +223,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
             // Ratios above 1000 wavelengths are truncated to an integer so the λ figure stays
             // short; smaller ratios keep four decimals, e.g. 0.123456 shows as 0.1235.
             if(state.skin_depth/state.wavelength > 1000.0) {
-                sad=""+((int)(state.skin_depth/state.wavelength));
+                sad=""+((long)(state.skin_depth/state.wavelength));
             } else {
                 sad=""+MaestroA.rounder((state.skin_depth/state.wavelength),4);
             }
@@ -250,7 +250,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
             }else if(sks < 1e-6 && sks >= 1e-9){
                 MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e9),5)+" [ nm ]","","",g, state.font12,sx2, sy);  
             }else if(sks < 1e-9 && sks >= 1e-12){
-                MaestroG.superscripter("  =  "+sad+"  =  "+MaestroA.rounder((sks*1e12),5)+" [ 10", "-12","  m ]",g, state.font12,sx2, sy);    
+                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e12),5)+" [ 10", "-12","  m ]",g, state.font12,sx2, sy);    
             }else if(sks < 1e-12 && sks >= 1e-15){
                 MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e15),5)+" [ 10", "-15","  m ]",g, state.font12, sx2, sy);    
             }else if(sks < 1e-15 && sks >= 1e-18){
