@@ -905,6 +905,7 @@ public class PlaneWaveCanvas extends Canvas{
 		LeftMargin = left;
 		RightMargin = right;
 		TopMargin = top;
+		TopMargin2 = TopMargin+yshift;
 		BottomMargin = bot;
 	}
 	
@@ -924,7 +925,7 @@ public class PlaneWaveCanvas extends Canvas{
 	 */
 	public synchronized void setRotor(int z0){
 			current_z=z0;
-		if (current_z>=zx.length) z0=zx.length-1;
+		if (current_z>=zx.length) current_z=zx.length-1;
 	}
 
 	public synchronized void setAlpha(double a){

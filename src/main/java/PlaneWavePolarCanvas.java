@@ -92,6 +92,7 @@ public class PlaneWavePolarCanvas extends Canvas {
 		g.fillRect(0, 0, getSize().width - 1, getSize().height - 1);
 
 		g.setColor(Color.black);
+		g.draw3DRect(0, 0, getSize().width - 1, getSize().height - 1, false);
 		g.drawLine((getSize().width) / 2, TopMargin, (getSize().width) / 2,
 				getSize().height - BottomMargin);
 		// The axis is drawn in black and its two neighbouring pixel columns are repainted in the
