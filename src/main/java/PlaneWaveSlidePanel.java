@@ -99,13 +99,11 @@ public class PlaneWaveSlidePanel extends Panel implements ChangeListener {
 			if (state.total_length - (SCROLLMAX - SCROLLMIN - 1 - slider1.getValue())
 					* (state.total_length) / (SCROLLMAX - SCROLLMIN - 1) > state.total_length) {
 				state.zpos[0] = state.total_length;
-				double position = state.total_length * state.wavelength;
 				slider1.setValue(SCROLLMAX - 1);
 			} else {
 				state.zpos[0] = state.total_length
 						- (SCROLLMAX - SCROLLMIN - 1 - slider1.getValue()) * (state.total_length)
 						/ (SCROLLMAX - SCROLLMIN - 1);
-				double position = state.zpos[0] * state.wavelength;
 
 			}
 
@@ -115,13 +113,11 @@ public class PlaneWaveSlidePanel extends Panel implements ChangeListener {
 			if (state.total_length - (SCROLLMAX - SCROLLMIN - 1 - slider2.getValue())
 					* (state.total_length) / (SCROLLMAX - SCROLLMIN - 1) > state.total_length) {
 				state.zpos[1] = state.total_length;
-				double position = state.total_length * state.wavelength;
 				slider2.setValue(SCROLLMAX - 1);
 			} else {
 				state.zpos[1] = state.total_length
 						- (SCROLLMAX - SCROLLMIN - 1 - slider2.getValue()) * (state.total_length)
 						/ (SCROLLMAX - SCROLLMIN - 1);
-				double position = state.zpos[1] * state.wavelength;
 
 			}
 		}
@@ -136,7 +132,6 @@ public class PlaneWaveSlidePanel extends Panel implements ChangeListener {
 		state.zpos[0] = 0.0;
 		state.zpos[1] = 1.0 * state.total_length;
 		slider2.setValue(slider1.getMaximum());
-		double position = state.total_length * state.wavelength;
 		slider1.setValue(slider2.getMinimum());
 	}
 }
