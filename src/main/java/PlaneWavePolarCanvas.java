@@ -36,13 +36,13 @@ public class PlaneWavePolarCanvas extends Canvas {
 	private static final int BottomMargin = 10;
 
 	/**
-	 * PlanetoTHIS indexes both state.zpos and znames, so it must be 0 or 1.
+	 * nPlane indexes both state.zpos and znames, so it must be 0 or 1.
 	 */
-	public PlaneWavePolarCanvas(PlaneWave_State state, int PlanetoTHIS) {
+	public PlaneWavePolarCanvas(PlaneWave_State state, int nPlane) {
 		super();
 		this.state = state;
 		setBackground(bgcolor);
-		this.nPlane = PlanetoTHIS;
+		this.nPlane = nPlane;
 	}
 
 	/**
@@ -168,13 +168,11 @@ public class PlaneWavePolarCanvas extends Canvas {
 	}
 
 	public void drawState(Graphics g) {
-		int widthDiv2 = 5;
-
 		rcx = getSize().width / 2;
 		rcy = getSize().height / 2;
 
-		int Hz;
-		int Hy;
+		int Etip;
+		int Htip;
 
 		// Turns the plane's position into a sample index: the fraction zpos / total_length times
 		// NPointsZ. With NPointsZ = 500 and zpos = total_length this gives 500, which the clamp
@@ -184,14 +182,14 @@ public class PlaneWavePolarCanvas extends Canvas {
 		if (n >= state.NPointsZ)
 			n = state.NPointsZ - 1;
 
-		// The range +Ex to -Ex maps onto top to bottom, so a positive E points up on screen. Hz
+		// The range +Ex to -Ex maps onto top to bottom, so a positive E points up on screen. Etip
 		// holds the y coordinate of the E arrow's tip.
-		Hz = (int) (MaestroA.mapper(state.efield[n], rcy - raioV, rcy + raioV, state.Ex,
+		Etip = (int) (MaestroA.mapper(state.efield[n], rcy - raioV, rcy + raioV, state.Ex,
 				-state.Ex));
 
 		// A positive H of Ex / wave_impedance_mag maps to rcx - raioH, so a positive H points
-		// left. Hy holds the x coordinate of the H arrow's tip.
-		Hy = (int) (MaestroA.mapper(state.hfield[n], rcx + raioH, rcx - raioH, -state.Ex
+		// left. Htip holds the x coordinate of the H arrow's tip.
+		Htip = (int) (MaestroA.mapper(state.hfield[n], rcx + raioH, rcx - raioH, -state.Ex
 				/ state.wave_impedance_mag, state.Ex / state.wave_impedance_mag));
 
 		// E field drawn vertically in red, H field horizontally in blue
@@ -201,14 +199,14 @@ public class PlaneWavePolarCanvas extends Canvas {
 		g.setColor(Color.red);
 
 		// Three adjacent lines draw each vector 3 pixels thick.
-		g.drawLine(rcx, rcy, rcx, Hz);
-		g.drawLine(rcx - 1, rcy, rcx - 1, Hz);
-		g.drawLine(rcx + 1, rcy, rcx + 1, Hz);
+		g.drawLine(rcx, rcy, rcx, Etip);
+		g.drawLine(rcx - 1, rcy, rcx - 1, Etip);
+		g.drawLine(rcx + 1, rcy, rcx + 1, Etip);
 		g.setColor(Color.blue);
 
-		g.drawLine(rcx, rcy, Hy, rcy);
-		g.drawLine(rcx, rcy - 1, Hy, rcy - 1);
-		g.drawLine(rcx, rcy + 1, Hy, rcy + 1);
+		g.drawLine(rcx, rcy, Htip, rcy);
+		g.drawLine(rcx, rcy - 1, Htip, rcy - 1);
+		g.drawLine(rcx, rcy + 1, Htip, rcy + 1);
 
 	}
 
