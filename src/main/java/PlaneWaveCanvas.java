@@ -119,10 +119,9 @@ public class PlaneWaveCanvas extends Canvas{
 		/** Decay definition */
         alpha = 0;//in 1/m
         double arg =(1.1126500560546711e-17); 
-        double pom = (arg);
         // 1/sqrt(1.1126500560546711e-17) ≈ 2.998e8, so after dividing by scale the wavelength is
         // about 0.2998.
-        wavelength = (1/Math.sqrt(pom)) /scale;
+        wavelength = (1/Math.sqrt(arg)) /scale;
         total_length = 1; // number of wavelenths
 	  	
         /** Maximum E, H amplitudes */
@@ -254,9 +253,9 @@ public class PlaneWaveCanvas extends Canvas{
 		Orth_Axis_Back = (int) (0.55 * getSize().height/2);
 		// VPos is the bottom row of the upper plot. WIDTH and HEIGHT feed the trace clip in update
 		// and stay 0 until this runs.
-		VPos=(int)(getSize().height-BottomMargin);
-		WIDTH=(int)(getSize().width-LeftMargin-RightMargin);
-		HEIGHT=(int)(VPos - TopMargin);
+		VPos=getSize().height-BottomMargin;
+		WIDTH=getSize().width-LeftMargin-RightMargin;
+		HEIGHT=VPos - TopMargin;
 		N=z.length;
 		// Unlike plot, this leaves pmax and pmin unchanged.
 		if (!IsXRangeMaxSet) xmax=MaestroA.getMax(EField_z);
@@ -290,9 +289,9 @@ public class PlaneWaveCanvas extends Canvas{
 			int s100 = state.s100;
 			// Middle row of the upper plot, e.g. TopMargin 60, BottomMargin 210 and height 600
 			// give 60 + 330/2 = 225.
-			int slope = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
+			int middle = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
 			g.setColor(rotorcolor);
-			for(int i0=0; i0< (int)2; i0++){	//for
+			for(int i0=0; i0< 2; i0++){	//for
 				// find the indexes
 				int i=(int) (zpos[i0]*zx.length/(zmax-zmin));//posicion relativa del cursor con respecto a los pixeles
 				if (i>=zx.length) i=zx.length-1;
@@ -302,8 +301,8 @@ public class PlaneWaveCanvas extends Canvas{
 				int ZaxisRef = (int)MaestroA.mapper(z[i],getSize().width-RightMargin,LeftMargin, zmax,zmin);
 				if (IsEon){
 					// The E line starts one unit inside the curve point, toward the axis. It moves
-					// down when the point lies above the middle row slope and up otherwise.
-					if (Field_zx[i]<slope)  drawLineThick(g,zx[i],Field_zx[i]+state.s1,ZaxisRef,Xaxis,3,Color.red.brighter());
+					// down when the point lies above the middle row and up otherwise.
+					if (Field_zx[i]<middle)  drawLineThick(g,zx[i],Field_zx[i]+state.s1,ZaxisRef,Xaxis,3,Color.red.brighter());
 					else drawLineThick(g,zx[i],Field_zx[i]-state.s1,ZaxisRef,Xaxis,3,Color.red.brighter());//Line 1
 				}
 				ZaxisRef = (int)MaestroA.mapper(z[i],getSize().width-RightMargin,LeftMargin, zmax,zmin);
@@ -326,10 +325,10 @@ public class PlaneWaveCanvas extends Canvas{
 				g2.setStroke(dashedstroke);	
 				if (i0==0){ 
 					g.setColor(Color.lightGray);
-					// The dashed cursor line is split, leaving a gap from slope+c to slope+c+s35;
+					// The dashed cursor line is split, leaving a gap from middle+c to middle+c+s35;
 					// only the first cursor plane gets it.
-					g.drawLine(ZaxisRef, state.s60,ZaxisRef ,slope+c);		
-					g.drawLine(ZaxisRef, slope+c+state.s35, ZaxisRef, getSize().height - state.s60);
+					g.drawLine(ZaxisRef, state.s60,ZaxisRef ,middle+c);		
+					g.drawLine(ZaxisRef, middle+c+state.s35, ZaxisRef, getSize().height - state.s60);
 				}
 			 // Restores a solid stroke each pass so later drawing is not dashed.
 			 g2.setStroke(new BasicStroke(1,BasicStroke.CAP_BUTT,BasicStroke.JOIN_MITER ));
@@ -342,7 +341,6 @@ public class PlaneWaveCanvas extends Canvas{
 	 */
 	private synchronized void drawAxis(Graphics g){
 	Graphics2D g2 = (Graphics2D) g;
-	int s3 = 3;
 	int [] xpoints = new int[4];
 	int [] zpoints = new int[2];
 	int [] ypoints = new int[4];
@@ -353,14 +351,14 @@ public class PlaneWaveCanvas extends Canvas{
 	//Pal eje ortogonal
 	g.setColor(Color.gray);
 	//Arrow for ZaxisRef
-	int slope = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
+	int middle = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
 	Polygon polygon = new Polygon();
-	polygon.addPoint( getSize().width - state.s65 + state.s7, slope );
-	polygon.addPoint( getSize().width - state.s65, slope - state.s2 );
-	polygon.addPoint( getSize().width - state.s65, slope + state.s2 );
+	polygon.addPoint( getSize().width - state.s65 + state.s7, middle );
+	polygon.addPoint( getSize().width - state.s65, middle - state.s2 );
+	polygon.addPoint( getSize().width - state.s65, middle + state.s2 );
 	g.drawPolygon(polygon);
 	g.fillPolygon(polygon);// lines w/ arrow
-	g.drawLine(getSize().width - RightMargin,slope,getSize().width - RightMargin+state.s20,slope);
+	g.drawLine(getSize().width - RightMargin,middle,getSize().width - RightMargin+state.s20,middle);
 	//lineas cortas 
 	g.drawLine(getSize().width - RightMargin,VPos +down2 -5,getSize().width - RightMargin+state.s20,VPos +down2 -5);
 	//Arrow for ZaxisRef
@@ -381,15 +379,15 @@ public class PlaneWaveCanvas extends Canvas{
 	int s100 = state.s100;
 	xpoints[0] = LeftMargin+(int)(s90*cosAlpha)-state.s1;
 	xpoints[1] = LeftMargin-(int)(s90*cosAlpha)-state.s1;
-	ypoints[0] = slope+(int)(s90*sinAlpha);
-	ypoints[1] = slope-(int)(s90*sinAlpha);
+	ypoints[0] = middle+(int)(s90*sinAlpha);
+	ypoints[1] = middle-(int)(s90*sinAlpha);
 	g.setColor(Color.gray);
 	g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 	if (IsHon){
 	g.drawLine(xpoints[0],ypoints[0],xpoints[1],ypoints[1]);
 	// H axis arrow
 	int xh5 = LeftMargin+(int)(s100*cosAlpha); 
-	int yh5 = slope+(int)(s100*sinAlpha);
+	int yh5 = middle+(int)(s100*sinAlpha);
 	Polygon polygon2 = new Polygon();
 	polygon2.addPoint( xh5 - state.s1, yh5 );
 	polygon2.addPoint( xh5 + state.s7, yh5 - state.s3 );
@@ -399,7 +397,7 @@ public class PlaneWaveCanvas extends Canvas{
 	}
 	if (IsEon) {
 		// E axis (vertical)
-		g.drawLine(LeftMargin,slope+s110,LeftMargin,TopMargin);
+		g.drawLine(LeftMargin,middle+s110,LeftMargin,TopMargin);
 		Polygon polygon3 = new Polygon();
 		polygon3.addPoint( LeftMargin, TopMargin - state.s7 );
 		polygon3.addPoint( LeftMargin + state.s2, TopMargin );
@@ -412,17 +410,17 @@ public class PlaneWaveCanvas extends Canvas{
 	xpoints[1] = getSize().width - RightMargin - (int)(s90*cosAlpha);
 	g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 	if (IsHon) g.drawLine(xpoints[0],ypoints[0],xpoints[1],ypoints[1]);	
-	if (IsEon) g.drawLine(getSize().width - RightMargin,slope+s110,getSize().width - RightMargin,TopMargin);
+	if (IsEon) g.drawLine(getSize().width - RightMargin,middle+s110,getSize().width - RightMargin,TopMargin);
 	
 	//extended line
-	g.drawLine(LeftMargin,slope+s110+state.s25,LeftMargin,getSize().height-state.s60);
-	g.drawLine(getSize().width - RightMargin,slope+s110+state.s25,getSize().width - RightMargin,getSize().height-state.s65);
+	g.drawLine(LeftMargin,middle+s110+state.s25,LeftMargin,getSize().height-state.s60);
+	g.drawLine(getSize().width - RightMargin,middle+s110+state.s25,getSize().width - RightMargin,getSize().height-state.s65);
 	
 	// arrow of the lower axis
 	Polygon polygon4 = new Polygon();	
-	polygon4.addPoint( LeftMargin, slope + s110 + state.s25 - state.s7);
-	polygon4.addPoint( LeftMargin + state.s2, slope + s110 + state.s25);
-	polygon4.addPoint( LeftMargin - state.s2, slope + s110 + state.s25);
+	polygon4.addPoint( LeftMargin, middle + s110 + state.s25 - state.s7);
+	polygon4.addPoint( LeftMargin + state.s2, middle + s110 + state.s25);
+	polygon4.addPoint( LeftMargin - state.s2, middle + s110 + state.s25);
 	g.drawPolygon(polygon4);
 	g.fillPolygon(polygon4);// lines w/ arrow
 	
@@ -446,13 +444,13 @@ public class PlaneWaveCanvas extends Canvas{
 				break;
 			}
 			else {
-				int slope = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
+				int middle = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
 				int s110 = state.s110;
 				SkinZ1_z = LeftMargin;SkinZ1_x = Decay1[0];
 				// skin_depth starts at +Infinity. The skin-depth lines and labels therefore appear
 				// only after setSkinDepth gives a depth shorter than total_length*wavelength, and
 				// only while IsSkinDepthOn is true.
-				SkinZ2_z = (int)MaestroA.mapper(skin_depth,getSize().width - RightMargin,LeftMargin, zmax,zmin); SkinZ2_x = slope;
+				SkinZ2_z = (int)MaestroA.mapper(skin_depth,getSize().width - RightMargin,LeftMargin, zmax,zmin); SkinZ2_x = middle;
 				PSkinZ1_z = LeftMargin;PSkinZ1_x = Decay3[0];
 				// The power marker sits halfway between the left margin and the skin-depth pixel,
 				// e.g. 90 and 290 give 190, matching the δs/2 label drawn for it.
@@ -484,8 +482,8 @@ public class PlaneWaveCanvas extends Canvas{
 	                                0);
 				g2.setStroke(dashedstroke);	
 				g.setColor(Color.green.darker());
-				g.drawLine(SkinZ2_z, SkinZ2_x, SkinZ2_z,slope+s110-state.s10 );		
-				g.drawLine(SkinZ2_z, slope+s110+state.s25, SkinZ2_z, VPos +down); 
+				g.drawLine(SkinZ2_z, SkinZ2_x, SkinZ2_z,middle+s110-state.s10 );		
+				g.drawLine(SkinZ2_z, middle+s110+state.s25, SkinZ2_z, VPos +down); 
 				// for the P linea
 				float[] dash1b = { 5.0f, 5.0f };
 				dashedstroke = new BasicStroke(1,
@@ -501,7 +499,7 @@ public class PlaneWaveCanvas extends Canvas{
 				//Numbers or labels for skin depth lines
 				g.setColor(Color.green.darker());
 				// Shows the skin depth in wavelengths, rounded to 4 places.
-				MaestroG.subscripterSansFrontBack("\u03B4", "s", " = "+MaestroA.rounder(skin_depth/wavelength,4)," \u03BB", g, state.font14, SkinZ2_z-state.s10, slope+s110+state.s10);
+				MaestroG.subscripterSansFrontBack("\u03B4", "s", " = "+MaestroA.rounder(skin_depth/wavelength,4)," \u03BB", g, state.font14, SkinZ2_z-state.s10, middle+s110+state.s10);
 				g.setColor(Color.cyan.darker());
 				MaestroG.subscripterSansFrontBack("\u03B4", "s", "/ 2", "", g, state.font14, PSkinZ2_z-state.s10, VPos +state.s25+down);
 				}
@@ -600,7 +598,7 @@ public class PlaneWaveCanvas extends Canvas{
 	}	
 	
 	private void drawLabels(Graphics g){
-		int slope = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
+		int middle = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
 		g.setFont(LabelFont); // fuente para leyendas
 		FontMetrics fm = g.getFontMetrics();
 		g.setColor(Color.black); 
@@ -618,13 +616,13 @@ public class PlaneWaveCanvas extends Canvas{
 		if (IsEon) MaestroG.subscripterSansItalic3("E", "x", "( t )", g,  state.font14, LeftMargin-fm.stringWidth(label_tt)-state.s20, TopMargin +fm.getHeight());
 		
 		g.setColor(Color.blue);
-		if (IsHon) MaestroG.subscripterSansItalic3("H", "y", "( t )", g, state.font14, state.s12, slope+state.s10);
+		if (IsHon) MaestroG.subscripterSansItalic3("H", "y", "( t )", g, state.font14, state.s12, middle+state.s10);
 		g.setColor(Color.magenta.darker());
 		// The S label sits at the height of the power envelope at z = 0.
 		MaestroG.subscripterSansItalic3("S", "", "( t )", g, state.font14, LeftMargin-fm.stringWidth(label_tt)-state.s20, Decay3[0]);
 		
 		g.setColor(Color.black);
-		MaestroG.subscripter("z", "", "", g, state.font14, getSize().width  - state.s55,slope-state.s5);
+		MaestroG.subscripter("z", "", "", g, state.font14, getSize().width  - state.s55,middle-state.s5);
 		MaestroG.subscripter("z", "", "", g, state.font14, getSize().width  - state.s55,VPos +down2 -state.s10);
 		
 	}
@@ -801,7 +799,7 @@ public class PlaneWaveCanvas extends Canvas{
 		double cosAlpha = Math.cos(angle2*Math.PI/180.);
 		double sinAlpha = Math.sin(angle2*Math.PI/180.);
 		
-		int slope = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
+		int middle = TopMargin+(getSize().height- BottomMargin-TopMargin)/2;
 		for(int i=0; i< zx.length; i++){
 			double zdecay = (Ex) * Math.exp(-alpha*dz*i);
 			double zdecay_y = Hy * Math.exp(-alpha*dz*i);
@@ -813,7 +811,7 @@ public class PlaneWaveCanvas extends Canvas{
 			Field_zx[i] = (int)MaestroA.mapper(EField_z[i],TopMargin, getSize().height-BottomMargin,xmax,xmin);
 			Decay1[i] = (int)MaestroA.mapper(zdecay*E_ratio,TopMargin, getSize().height-BottomMargin,xmax,xmin);
 			// mirror of the upper envelope around the axis
-			Decay1B[i] = slope+(slope-Decay1[i]);
+			Decay1B[i] = middle+(middle-Decay1[i]);
 			
 			Field_zp[i] = (int)MaestroA.mapper(PField_z[i],TopMargin2, getSize().height-BottomMargin2,pmax,pmin);
 			Decay3[i] = (int)MaestroA.mapper(zdecay_p*P_ratio,TopMargin2, getSize().height-BottomMargin2,pmax,pmin);
@@ -940,8 +938,8 @@ public class PlaneWaveCanvas extends Canvas{
 		wavelength=w0;
 	}
 	
-	public synchronized void setLength(double lambda){
-		total_length=lambda;
+	public synchronized void setLength(double length){
+		total_length=length;
 	}
 	
 	public synchronized void setLines(int lines){
