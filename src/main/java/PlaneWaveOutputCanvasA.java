@@ -117,9 +117,9 @@ import javax.imageio.ImageIO;
  */
 public void drawGraph(Graphics g)
 {
-        double wl, min, beta, freql;
+        double wl, skindepth, beta, etamag;
         int font11, font12, s20, s15, s90, s45, s12;
-        String resb, res0, restests;
+        String resb, res0, jsign;
         // The fonts are rebuilt on each paint, so font sizes changed in state take effect on the
         // next repaint.
         normalfont = new Font("SanSerif", Font.PLAIN, state.font11);
@@ -521,11 +521,11 @@ public void drawGraph(Graphics g)
         // value later. A zero imaginary part counts as positive and gives " + j ".
         if (Complex.Imaginary(state.wave_impedance) >= 0 )
         {
-            restests = op;
+            jsign = op;
         }
         else
         {
-            restests = oll;
+            jsign = oll;
         }
         //dissecting real part of intrinsic impedance
         //considering real part is geq 0
@@ -695,7 +695,7 @@ public void drawGraph(Graphics g)
         //dissecting the magnitude of the imaginary part,
         //drawn right after the real part
        r1 = state.wave_impedance.Imaginary();
-       // The sign is already carried by restests, so only the magnitude is formatted below.
+       // The sign is already carried by jsign, so only the magnitude is formatted below.
        r1 = Math.abs(r1);
 
      // The imaginary part starts where the real part's measured width ends, on the same baseline.
@@ -703,110 +703,110 @@ public void drawGraph(Graphics g)
 
         if (r1 < 1.0E3 && r1 >= 1.0E-3)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder(r1, 6), "", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder(r1, 6), "", "", g, font11, x10si, s45);
         }
 
         else if (r1 == 0.0)
 
          {
-         // A zero imaginary part always prints " + j 0.0", matching the " + j " that restests
+         // A zero imaginary part always prints " + j 0.0", matching the " + j " that jsign
          // chose for zero.
          MaestroG.superscripter(" + j 0.0", "", "", g, font11, x10si, s45);
          }
 
         else if (r1 < 1.0E6 && r1 >= 1.0E3)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-3, 2) + " x 10", "3", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-3, 2) + " x 10", "3", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E9 && r1 >= 1.0E6)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-6, 2) + " x 10", "6", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-6, 2) + " x 10", "6", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E12 && r1 >= 1.0E9)
          {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-9, 2) + " x 10", "9", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-9, 2) + " x 10", "9", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E15 && r1 >= 1.0E12)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-12, 2) + " x 10", "12", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-12, 2) + " x 10", "12", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E18 && r1 >= 1.0E15)
          {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-15, 2) + " x 10", "15", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-15, 2) + " x 10", "15", "", g, font11, x10si, s45);
        }
 
         else if (r1 < 1.0E21 && r1 >= 1.0E18)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-18, 2) + " x 10", "18", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-18, 2) + " x 10", "18", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E24 && r1 >= 1.0E21)
          {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-21, 2) + " x 10", "21", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-21, 2) + " x 10", "21", "", g, font11, x10si, s45);
         }
 
          else if (r1 < 1.0E27 && r1 >= 1.0E24)
          {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-24, 2) + " x 10", "24", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-24, 2) + " x 10", "24", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E30 && r1 >= 1.0E27)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-27, 2) + " x 10", "27", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-27, 2) + " x 10", "27", "", g, font11, x10si, s45);
         }
 
          else if (r1 >= 1.0E30)
          {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E-30, 2) + " x 10", "30", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E-30, 2) + " x 10", "30", "", g, font11, x10si, s45);
         }
 
          else if (r1 < 1.0E-3 && r1 >= 1.0E-6)
          {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E6, 2) + " x 10", "-6", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E6, 2) + " x 10", "-6", "", g, font11, x10si, s45);
         }
 
          else if (r1 < 1.0E-6 && r1 >= 1.0E-9)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E9, 2) + " x 10", "-9", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E9, 2) + " x 10", "-9", "", g, font11, x10si, s45);
         }
 
          else if (r1 < 1.0E-9 && r1 >= 1.0E-12)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E12, 2) + " x 10", "-12", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E12, 2) + " x 10", "-12", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E-12 && r1 >= 1.0E-15)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E15, 2) + " x 10", "-15", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E15, 2) + " x 10", "-15", "", g, font11, x10si, s45);
         }
 
          else if (r1 < 1.0E-15 && r1 >= 1.0E-18)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E18, 2) + " x 10", "-18", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E18, 2) + " x 10", "-18", "", g, font11, x10si, s45);
         }
 
          else if (r1 < 1.0E-18 && r1 >= 1.0E-21)
          {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E21, 2) + " x 10", "-21", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E21, 2) + " x 10", "-21", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E-21 && r1 >= 1.0E-24)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E24, 2) + " x 10", "-24", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E24, 2) + " x 10", "-24", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E-24 && r1 >= 1.0E-27)
          {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E27, 2) + " x 10", "-27", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E27, 2) + " x 10", "-27", "", g, font11, x10si, s45);
         }
 
         else if (r1 < 1.0E-27 && r1 >= 1.0E-30)
         {
-         MaestroG.superscripter(restests + "" + MaestroA.rounder((r1)*1.0E30, 2) + " x 10", "-30", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign + "" + MaestroA.rounder((r1)*1.0E30, 2) + " x 10", "-30", "", g, font11, x10si, s45);
         }
 
         else if ( r1 < 1.0E-30 && r1 != 0.0)
@@ -814,19 +814,19 @@ public void drawGraph(Graphics g)
         {
          // After Math.abs, r1 is never negative, so this branch only takes nonzero values below
          // 1.0E-30. These keep their sign prefix and are shown as 0.0.
-         MaestroG.superscripter(restests +" 0.0" , "", "", g, font11, x10si, s45);
+         MaestroG.superscripter(jsign +" 0.0" , "", "", g, font11, x10si, s45);
         }
 
         //drawing magnitude of impedance eta
 
         s45 = s45 + reclineskip;
-        // freql is reused here for |η|. The same magnitude bands as the real part apply: unscaled
-        // in [1.0E-3, 1.0E3) and steps of 10^3 outside.
-        freql = Complex.Magnitude(state.wave_impedance);
+        // etamag holds |η|. The same magnitude bands as the real part apply: unscaled in
+        // [1.0E-3, 1.0E3) and steps of 10^3 outside.
+        etamag = Complex.Magnitude(state.wave_impedance);
         double argRad;
 
         // A zero magnitude shows an angle of 0. This avoids taking Arg2 of a zero impedance.
-        if ( freql == 0 )
+        if ( etamag == 0 )
         {
             argRad = 0.0;
         }
@@ -837,138 +837,138 @@ public void drawGraph(Graphics g)
             argRad = MaestroA.rounder((state.wave_impedance.Arg2()), 4);
          }
 
-        if (freql < 1.0E3 && freql >= 1.0E-3)
+        if (etamag < 1.0E3 && etamag >= 1.0E-3)
 
         {
          // TxtImgTxt draws the magnitude, then the scaled angle image, then the angle text. The
          // canvas is passed as the image observer.
-         MaestroG.TxtImgTxt("  = " + MaestroA.rounder(freql, 6), angle, argRad + " rad", g,
+         MaestroG.TxtImgTxt("  = " + MaestroA.rounder(etamag, 6), angle, argRad + " rad", g,
            font11, x10s, s45, this);
         }
 
-        else if (freql == 0.0)
+        else if (etamag == 0.0)
 
         {
          MaestroG.TxtImgTxt("  = 0.0", angle, argRad + " rad", g,
            font11, x10s, s45, this);
         }
 
-        else if (freql < 1.0E6 && freql >= 1.0E3)
+        else if (etamag < 1.0E6 && etamag >= 1.0E3)
 
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-3, 2) + " x 10", "3",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-3, 2) + " x 10", "3",
           angle, argRad + " rad", g, font11, x10s, s45, this);
         }
 
-        else if (freql < 1.0E9 && freql >= 1.0E6)
+        else if (etamag < 1.0E9 && etamag >= 1.0E6)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-6, 2) + " x 10", "6",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-6, 2) + " x 10", "6",
           angle, argRad + " rad", g, font11, x10s, s45, this);
         }
 
-        else if (freql < 1.0E12 && freql >= 1.0E9)
+        else if (etamag < 1.0E12 && etamag >= 1.0E9)
          {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-9, 2) + " x 10", "9",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-9, 2) + " x 10", "9",
           angle, argRad + " rad", g, font11, x10s, s45, this);
         }
 
-        else if (freql < 1.0E15 && freql >= 1.0E12)
+        else if (etamag < 1.0E15 && etamag >= 1.0E12)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-12, 2) + " x 10", "12",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-12, 2) + " x 10", "12",
           angle, argRad + " rad", g, font11, x10s, s45, this);
         }
 
-        else if (freql < 1.0E18 && freql >= 1.0E15)
+        else if (etamag < 1.0E18 && etamag >= 1.0E15)
          {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-15, 2) + " x 10", "15",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-15, 2) + " x 10", "15",
           angle, argRad + " rad", g, font11, x10s, s45, this);
         }
 
-        else if (freql < 1.0E21 && freql >= 1.0E18)
+        else if (etamag < 1.0E21 && etamag >= 1.0E18)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-18, 2) + " x 10", "18",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-18, 2) + " x 10", "18",
           angle, argRad + " rad", g, font11, x10s, s45, this);
         }
 
-        else if (freql < 1.0E24 && freql >= 1.0E21)
+        else if (etamag < 1.0E24 && etamag >= 1.0E21)
          {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-21, 2) + " x 10", "21",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-21, 2) + " x 10", "21",
           angle, argRad + " rad", g, font11, x10s, s45, this);
         }
 
-         else if (freql < 1.0E27 && freql >= 1.0E24)
+         else if (etamag < 1.0E27 && etamag >= 1.0E24)
          {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-24, 2) + " x 10", "24",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-24, 2) + " x 10", "24",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-        else if (freql < 1.0E30 && freql >= 1.0E27)
+        else if (etamag < 1.0E30 && etamag >= 1.0E27)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-27, 2) + " x 10", "27",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-27, 2) + " x 10", "27",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-         else if (freql >= 1.0E30)
+         else if (etamag >= 1.0E30)
          {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-30, 2) + " x 10", "30",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-30, 2) + " x 10", "30",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-         else if (freql < 1.0E-3 && freql >= 1.0E-6)
+         else if (etamag < 1.0E-3 && etamag >= 1.0E-6)
          {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E6, 2) + " x 10", "-6",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E6, 2) + " x 10", "-6",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-         else if (freql < 1.0E-6 && freql >= 1.0E-9)
+         else if (etamag < 1.0E-6 && etamag >= 1.0E-9)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E9, 2) + " x 10", "-9",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E9, 2) + " x 10", "-9",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-         else if (freql < 1.0E-9 && freql >= 1.0E-12)
+         else if (etamag < 1.0E-9 && etamag >= 1.0E-12)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E12, 2) + " x 10", "-12",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E12, 2) + " x 10", "-12",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-        else if (freql < 1.0E-12 && freql >= 1.0E-15)
+        else if (etamag < 1.0E-12 && etamag >= 1.0E-15)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E15, 2) + " x 10", "-15",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E15, 2) + " x 10", "-15",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-         else if (freql < 1.0E-15 && freql >= 1.0E-18)
+         else if (etamag < 1.0E-15 && etamag >= 1.0E-18)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E18, 2) + " x 10", "-18",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E18, 2) + " x 10", "-18",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-         else if (freql < 1.0E-18 && freql >= 1.0E-21)
+         else if (etamag < 1.0E-18 && etamag >= 1.0E-21)
          {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E21, 2) + " x 10", "-21",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E21, 2) + " x 10", "-21",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-        else if (freql < 1.0E-21 && freql >= 1.0E-24)
+        else if (etamag < 1.0E-21 && etamag >= 1.0E-24)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E24, 2) + " x 10", "-24",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E24, 2) + " x 10", "-24",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-        else if (freql < 1.0E-24 && freql >= 1.0E-27)
+        else if (etamag < 1.0E-24 && etamag >= 1.0E-27)
          {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E27, 2) + " x 10", "-27",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E27, 2) + " x 10", "-27",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-        else if (freql < 1.0E-27 && freql >= 1.0E-30)
+        else if (etamag < 1.0E-27 && etamag >= 1.0E-30)
         {
-         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E30, 2) + " x 10", "-30",
+         MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E30, 2) + " x 10", "-30",
           angle, argRad + " rad", g, font11, x10s, s45,  this);
         }
 
-        else if ( freql < 1.0E-30 && freql != 0.0)
+        else if ( etamag < 1.0E-30 && etamag != 0.0)
 
         {
          MaestroG.TxtImgTxt("  = 0.0", angle, argRad + " rad", g,
@@ -980,9 +980,9 @@ public void drawGraph(Graphics g)
        s45 = s45 + reclineskip;
        // The magnitude is recomputed from the same wave_impedance, so this row shows the same |η|
        // as the row above.
-       freql = Complex.Magnitude(state.wave_impedance);
+       etamag = Complex.Magnitude(state.wave_impedance);
 
-       if ( freql == 0 )
+       if ( etamag == 0 )
        {
            argRad = 0.0;
        }
@@ -993,112 +993,112 @@ public void drawGraph(Graphics g)
            argRad = MaestroA.rounder((state.wave_impedance.Arg2() * 180.0/Math.PI), 4);
        }
 
-       if (freql < 1.0E3 && freql >= 1.0E-3)
+       if (etamag < 1.0E3 && etamag >= 1.0E-3)
        {
-            MaestroG.TxtImgTxt("  = " + MaestroA.rounder(freql, 6), angle, argRad + " \u00ba", g,
+            MaestroG.TxtImgTxt("  = " + MaestroA.rounder(etamag, 6), angle, argRad + " \u00ba", g,
               font11, x10s, s45, this);
        }
-       else if (freql == 0.0)
+       else if (etamag == 0.0)
        {
             MaestroG.TxtImgTxt("  = 0.0", angle, argRad + " \u00ba", g,
               font11, x10s, s45, this);
        }
-       else if (freql < 1.0E6 && freql >= 1.0E3)
+       else if (etamag < 1.0E6 && etamag >= 1.0E3)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-3, 2) + " x 10", "3",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-3, 2) + " x 10", "3",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E9 && freql >= 1.0E6)
+       else if (etamag < 1.0E9 && etamag >= 1.0E6)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-6, 2) + " x 10", "6",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-6, 2) + " x 10", "6",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E12 && freql >= 1.0E9)
+       else if (etamag < 1.0E12 && etamag >= 1.0E9)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-9, 2) + " x 10", "9",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-9, 2) + " x 10", "9",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E15 && freql >= 1.0E12)
+       else if (etamag < 1.0E15 && etamag >= 1.0E12)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-12, 2) + " x 10", "12",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-12, 2) + " x 10", "12",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E18 && freql >= 1.0E15)
+       else if (etamag < 1.0E18 && etamag >= 1.0E15)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-15, 2) + " x 10", "15",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-15, 2) + " x 10", "15",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E21 && freql >= 1.0E18)
+       else if (etamag < 1.0E21 && etamag >= 1.0E18)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-18, 2) + " x 10", "18",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-18, 2) + " x 10", "18",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E24 && freql >= 1.0E21)
+       else if (etamag < 1.0E24 && etamag >= 1.0E21)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-21, 2) + " x 10", "21",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-21, 2) + " x 10", "21",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E27 && freql >= 1.0E24)
+       else if (etamag < 1.0E27 && etamag >= 1.0E24)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-24, 2) + " x 10", "24",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-24, 2) + " x 10", "24",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E30 && freql >= 1.0E27)
+       else if (etamag < 1.0E30 && etamag >= 1.0E27)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-27, 2) + " x 10", "27",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-27, 2) + " x 10", "27",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql >= 1.0E30)
+       else if (etamag >= 1.0E30)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E-30, 2) + " x 10", "30",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E-30, 2) + " x 10", "30",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-3 && freql >= 1.0E-6)
+       else if (etamag < 1.0E-3 && etamag >= 1.0E-6)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E6, 2) + " x 10", "-6",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E6, 2) + " x 10", "-6",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-6 && freql >= 1.0E-9)
+       else if (etamag < 1.0E-6 && etamag >= 1.0E-9)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E9, 2) + " x 10", "-9",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E9, 2) + " x 10", "-9",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-9 && freql >= 1.0E-12)
+       else if (etamag < 1.0E-9 && etamag >= 1.0E-12)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E12, 2) + " x 10", "-12",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E12, 2) + " x 10", "-12",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-12 && freql >= 1.0E-15)
+       else if (etamag < 1.0E-12 && etamag >= 1.0E-15)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E15, 2) + " x 10", "-15",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E15, 2) + " x 10", "-15",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-15 && freql >= 1.0E-18)
+       else if (etamag < 1.0E-15 && etamag >= 1.0E-18)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E18, 2) + " x 10", "-18",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E18, 2) + " x 10", "-18",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-18 && freql >= 1.0E-21)
+       else if (etamag < 1.0E-18 && etamag >= 1.0E-21)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E21, 2) + " x 10", "-21",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E21, 2) + " x 10", "-21",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-21 && freql >= 1.0E-24)
+       else if (etamag < 1.0E-21 && etamag >= 1.0E-24)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E24, 2) + " x 10", "-24",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E24, 2) + " x 10", "-24",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-24 && freql >= 1.0E-27)
+       else if (etamag < 1.0E-24 && etamag >= 1.0E-27)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E27, 2) + " x 10", "-27",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E27, 2) + " x 10", "-27",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if (freql < 1.0E-27 && freql >= 1.0E-30)
+       else if (etamag < 1.0E-27 && etamag >= 1.0E-30)
        {
-            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(freql*1.0E30, 2) + " x 10", "-30",
+            MaestroG.TxtSuperImgTxt("  = " + MaestroA.rounder(etamag*1.0E30, 2) + " x 10", "-30",
              angle, argRad + " \u00ba", g, font11, x10s, s45, this);
        }
-       else if ( freql < 1.0E-30 && freql != 0.0)
+       else if ( etamag < 1.0E-30 && etamag != 0.0)
        {
             MaestroG.TxtImgTxt("  = 0.0", angle, argRad + " \u00ba", g,
               font11, x10s, s45, this);
@@ -1111,15 +1111,15 @@ public void drawGraph(Graphics g)
         g.drawString("Penetration (Skin) Depth", s20, s45);
          s45 = s45 + reclineskip;
         g.setColor(Color.black);
-         min =  state.skin_depth;
+         skindepth =  state.skin_depth;
          g.setFont(symbolfont);
         // The δ is shifted left by s3 so the wider subscripted symbol lines up with the other
         // symbols.
         MaestroG.subscripterSymFirst2("\u03B4", "s", "", g, font12, s20 + s15 - state.s3, s45);
         g.setFont(normalfont);
-            String mm;
+            String ratio;
         // A skin depth above 2.0E140 skips the numeric and ratio forms entirely and is drawn by
-        // subscripterInfinityTwo. mm is not computed in this case.
+        // subscripterInfinityTwo. ratio is not computed in this case.
         if  ( state.skin_depth > 2.0E140)
          {
           MaestroG.subscripterInfinityTwo("  = " , "", "", "", "", g, font11, x10s, s45);
@@ -1127,103 +1127,103 @@ public void drawGraph(Graphics g)
          }
         else
         {
-            // mm is the skin depth measured in wavelengths. Above 1000 it is truncated to a long,
-            // otherwise rounded to 4. Example: skin_depth 5 m and wavelength 2 m give 2.5. A zero
-            // wavelength makes the ratio Infinity, and (long) of that is Long.MAX_VALUE; 0/0
-            // gives NaN.
+            // ratio is the skin depth measured in wavelengths. Above 1000 it is truncated to a
+            // long, otherwise rounded to 4. Example: skin_depth 5 m and wavelength 2 m give 2.5.
+            // A zero wavelength makes the ratio Infinity, and (long) of that is Long.MAX_VALUE;
+            // 0/0 gives NaN.
             if ((state.skin_depth / state.wavelength) > 1000)
-                {mm = "" + (long) (state.skin_depth / state.wavelength);}
+                {ratio = "" + (long) (state.skin_depth / state.wavelength);}
             else
             {
-                mm = "" + MaestroA.rounder(state.skin_depth / state.wavelength,4);
+                ratio = "" + MaestroA.rounder(state.skin_depth / state.wavelength,4);
             }
                  // The unit bands match the wavelength row: cm, mm, µm and nm below 1 m, km above
                  // 1E3 m, and 10^3, 10^6 and 10^9 km above that. Example: 0.0066 m lies in
                  // [1.0E-4, 1.0E-2) and is shown as 6.6 mm. A negative skin depth matches no band
                  // and draws only the symbol.
-                 if ( min >= 1.0E15  && state.frequency > 0.0)
+                 if ( skindepth >= 1.0E15  && state.frequency > 0.0)
                  {
                     // The same 10^9 km scaling is used as the next band, so values of 1.0E15 or
                     // more appear as mantissas of 1000 or more.
-                    MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                   + MaestroA.rounder(min/1.0E12, 5) + "   [ 10", "9",
+                    MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                   + MaestroA.rounder(skindepth/1.0E12, 5) + "   [ 10", "9",
                     " km ]", g, font11, x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E15 && state.skin_depth >= 1.0E12)
                  {
-                      MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                    + MaestroA.rounder(min/1.0E12, 5) + "   [ 10", "9",
+                      MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                    + MaestroA.rounder(skindepth/1.0E12, 5) + "   [ 10", "9",
                      " km ]", g, font11, x10s, s45);
                  }
                  else if (state.skin_depth < 1.0E12 && state.skin_depth >= 1.0E9)
                  {
-                     MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                    + MaestroA.rounder(min/1.0E9, 5) + "   [ 10", "6",
+                     MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                    + MaestroA.rounder(skindepth/1.0E9, 5) + "   [ 10", "6",
                     " km ]", g, font11, x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E9 && state.skin_depth >= 1.0E6)
                  {
-                     MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                    + MaestroA.rounder(min/1.0E6, 5) + "   [ 10", "3",
+                     MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                    + MaestroA.rounder(skindepth/1.0E6, 5) + "   [ 10", "3",
                      " km ]", g, font11, x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E6 && state.skin_depth >= 1.0E3)
                  {
-                    MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                  + MaestroA.rounder(min/1.0E3, 5) + "   [ km ]","", "",  g, font11,
+                    MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                  + MaestroA.rounder(skindepth/1.0E3, 5) + "   [ km ]","", "",  g, font11,
                    x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E3 && state.skin_depth >= 1.0)
                  {
-                     MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                    + MaestroA.rounder(min, 5) + "   [ m ]","", "", g, font11,
+                     MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                    + MaestroA.rounder(skindepth, 5) + "   [ m ]","", "", g, font11,
                      x10s, s45);
                  }
                 else if (state.skin_depth < 1.0 && state.skin_depth >= 1.0E-02)
                  {
-                   MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                  + MaestroA.rounder(min*1.0E02, 5) + "   [ cm ]",
+                   MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                  + MaestroA.rounder(skindepth*1.0E02, 5) + "   [ cm ]",
                    "", "", g, font11, x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E-02 && state.skin_depth >= 1.0E-04)
                  {
-                 MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                + MaestroA.rounder(min*1.0E03, 5) + "   [ mm ]",
+                 MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                + MaestroA.rounder(skindepth*1.0E03, 5) + "   [ mm ]",
                  "", "", g, font11, x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E-04 && state.skin_depth >= 1.0E-06)
                  {
-                 MaestroG.superscripterinsert("  =  " + mm, " \u03BB"  ,"  =  "
-                + MaestroA.rounder(min*1.0E06, 5) + "   [ \u00B5 m ]",
+                 MaestroG.superscripterinsert("  =  " + ratio, " \u03BB"  ,"  =  "
+                + MaestroA.rounder(skindepth*1.0E06, 5) + "   [ \u00B5 m ]",
                  "", "", g, font11, x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E-06 && state.skin_depth >= 1.0E-09)
                  {
-                  MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                + MaestroA.rounder(min*1.0E09, 5) + "   [ nm ]",
+                  MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                + MaestroA.rounder(skindepth*1.0E09, 5) + "   [ nm ]",
                  "", "", g, font11, x10s, s45);
                  }
                 else if (state.skin_depth < 1.0E-09 && state.skin_depth >= 1.0E-12)
-                 MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "  + MaestroA.rounder(min*1.0E12, 5) + "   [ 10",
+                 MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "  + MaestroA.rounder(skindepth*1.0E12, 5) + "   [ 10",
                   "-12", "  m ]", g, font11, x10s, s45);
                 else if (state.skin_depth < 1.0E-12 && state.skin_depth >= 1.0E-15)
-                MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                 + MaestroA.rounder(min*1.0E15, 5) + "   [ 10",
+                MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                 + MaestroA.rounder(skindepth*1.0E15, 5) + "   [ 10",
                    "-15", "  m ]", g, font11, x10s, s45);
                 else if (state.skin_depth < 1.0E-15 && state.skin_depth >= 1.0E-18)
-                MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                 + MaestroA.rounder(min*1.0E18, 5) + "   [ 10",
+                MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                 + MaestroA.rounder(skindepth*1.0E18, 5) + "   [ 10",
                     "-18", "  m ]", g, font11, x10s, s45);
                 else if (state.skin_depth < 1.0E-18 && state.skin_depth >= 1.0E-21)
-                MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                + MaestroA.rounder(min*1.0E21, 5) + "   [ 10",
+                MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                + MaestroA.rounder(skindepth*1.0E21, 5) + "   [ 10",
                  "-21", "  m ]", g, font11, x10s, s45);
                 else if (state.skin_depth < 1.0E-21 && state.skin_depth > 0.0)
-                    MaestroG.superscripterinsert("  =  " + mm, " \u03BB" , "  =  "
-                    + min  +  " [m]", "", "", g, font11, x10s, s45);
+                    MaestroG.superscripterinsert("  =  " + ratio, " \u03BB" , "  =  "
+                    + skindepth  +  " [m]", "", "", g, font11, x10s, s45);
                 else if (state.skin_depth == 0.0)
-                    MaestroG.superscripterinsert("  =  " + mm, " \u03BB", "  =  "
-                    + MaestroA.rounder(min, 5) + "   [ m ]","", "", g, font11, x10s, s45);
+                    MaestroG.superscripterinsert("  =  " + ratio, " \u03BB", "  =  "
+                    + MaestroA.rounder(skindepth, 5) + "   [ m ]","", "", g, font11, x10s, s45);
         }
            //List of constants: phase and attenuation
            s45 = s45 + lineskipi;
@@ -1514,13 +1514,13 @@ public void drawGraph(Graphics g)
          g.drawString(res0, s20 - state.s5, s45);
          g.setFont(normalfont);
          g.setColor(Color.black);
-         // res2 is the ratio shown as σ/ωε: conductivity divided by 2π·frequency, then by the
-         // constant and by epsilon_r. Example: σ = 1, frequency = 1.0E6, epsilon_r = 1 gives 1 /
+         // res2 is the ratio shown as σ/ωε: conductivity divided by 2π·frequency, then by
+         // epsilon0 and by epsilon_r. Example: σ = 1, frequency = 1.0E6, epsilon_r = 1 gives 1 /
          // 6.2832E6 = 1.5915E-7, and 1.5915E-7 / 8.841941286E-12 ≈ 1.8E4. These are double
          // divisions, so frequency 0 yields Infinity for σ > 0 and NaN for σ = 0 instead of
          // throwing.
          double res2 = state.conductivity/2/Math.PI/state.frequency;
-         res2 = res2/8.841941286E-12/state.epsilon_r;
+         res2 = res2/PlaneWave_State.epsilon0/state.epsilon_r;
          // With zero conductivity the status line depends only on epsilon_r: above 1 it reads as a
          // perfect dielectric, otherwise as vacuum. res2 is 0 here whenever frequency is nonzero.
          if ( state.conductivity == 0.0)
