@@ -128,7 +128,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
         //
         // z value
         //
-        double distances=state.zpos[0]*state.wavelength,distances1=distances;
+        double distances=state.zpos[0]*state.wavelength;
         // Width of a plain-text copy of the z label places the metric value after it; if the
         // formatted label is wider or narrower the two parts overlap or gap.
         int sxr1=f1.stringWidth("z = "+MaestroA.rounder(state.zpos[0],6)+" λ  ");
@@ -145,7 +145,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
         }else if(distances < 1e6 && distances >= 1e3){
             MaestroG.superscripter(" = "+MaestroA.rounder(distances/1e3,3), "", " [ km ]",g, state.font12, sx2, sy);       
         }else if(distances < 1e3 && distances >= 1){
-            MaestroG.superscripter(" = "+MaestroA.rounder(distances1,5), "", " [ m ]",g, state.font12, sx2, sy);   
+            MaestroG.superscripter(" = "+MaestroA.rounder(distances,5), "", " [ m ]",g, state.font12, sx2, sy);   
         }else if(distances < 1 && distances >= 1e-2){
             MaestroG.superscripter( " = "+MaestroA.rounder(distances*1e2,5), "", " [ cm ]",g, state.font12, sx2, sy);       
         }else if(distances < 1e-2 && distances >= 1e-4){
@@ -172,7 +172,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
         // Same banding as the z readout, applied to the total length; the leading "  = " has one
         // more space than the z row, so the two rows' metric values do not start at the same
         // offset.
-        distances=state.total_length*state.wavelength;distances1=distances;
+        distances=state.total_length*state.wavelength;
         sxr1=f1.stringWidth("L = "+MaestroA.rounder(state.total_length,6)+" λ ")  ;
         MaestroG.subscripterSansItalic6("l","", " = "+MaestroA.rounder(state.total_length,6)+" ","λ",g, state.font12, sx1+sx2, sy);
         sx2=sx1+sx2+sxr1;
@@ -185,7 +185,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
         }else if(distances < 1e6 && distances >= 1e3){
             MaestroG.superscripter("  = "+MaestroA.rounder(distances/1e3,3), "", " [ km ]",g, state.font12, sx2, sy);       
         }else if(distances < 1e3 && distances >= 1){
-            MaestroG.superscripter("  = "+MaestroA.rounder(distances1,5), "", " [ m ]",g, state.font12, sx2, sy);       
+            MaestroG.superscripter("  = "+MaestroA.rounder(distances,5), "", " [ m ]",g, state.font12, sx2, sy);       
         }else if(distances < 1 && distances >= 1e-2){
             MaestroG.superscripter( "  = "+MaestroA.rounder(distances*1e2,5), "", " [ cm ]",g, state.font12, sx2, sy);       
         }else if(distances < 1e-2 && distances >= 1e-4){
@@ -208,7 +208,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
         // Skin depth
         //
         g.setColor(Color.black);
-        double sks= state.skin_depth;
+        double skindepth= state.skin_depth;
         sx1=state.s10;sx2=sx1;
         MaestroG.subscripterSymFirst2("δ","s","",g, state.font14, sx1+sx2, sy);
         // Offset comes from the text "ds" standing in for the subscripted δs glyphs.
@@ -219,48 +219,48 @@ class PlaneWaveOutputCanvasB extends Canvas {
         if(state.skin_depth > 2e140) {
              MaestroG.subscripterInfinityTwo("  = ", "", "", "", "", g, state.font12, sx2, sy); 
         } else { 
-            String sad;
+            String ratio;
             // Ratios above 1000 wavelengths are truncated to an integer so the λ figure stays
             // short; smaller ratios keep four decimals, e.g. 0.123456 shows as 0.1235.
             if(state.skin_depth/state.wavelength > 1000.0) {
-                sad=""+((long)(state.skin_depth/state.wavelength));
+                ratio=""+((long)(state.skin_depth/state.wavelength));
             } else {
-                sad=""+MaestroA.rounder((state.skin_depth/state.wavelength),4);
+                ratio=""+MaestroA.rounder((state.skin_depth/state.wavelength),4);
             }
             // The top band is taken only when the frequency is positive; at zero or negative
-            // frequency with sks >= 1e15 no branch matches and only the δs label is drawn.
-            if(sks >= 1e15 && state.frequency > 0.0) {
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks/1e12),5)+" [ 10", "9"," km ]",g, state.font12,sx2, sy); 
-            }else if(sks < 1e15 && sks >= 1e12){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks/1e12),5)+" [ 10", "9"," km ]",g, state.font12, sx2, sy); 
-            }else if(sks < 1e12 && sks >= 1e9){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks/1e9),5)+" [ 10", "6"," km ]",g, state.font12,sx2, sy);    
-            }else if(sks < 1e9 && sks >= 1e6){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks/1e6),5)+" [ 10", "3"," km ]",g, state.font12, sx2,sy);    
-            }else if(sks < 1e6 && sks >= 1e3){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks/1e3),5)+" [ km ]","","",g, state.font12, sx2, sy);    
-            }else if(sks < 1e3 && sks >= 1){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder(sks,5)+" [ m ]","","",g, state.font12, sx2, sy);    
-            }else if(sks < 1 && sks >= 1e-2){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e2),5)+" [ cm ]","","",g, state.font12,sx2, sy);    
-            }else if(sks < 1e-2 && sks >= 1e-4){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e3),5)+" [ mm ]","","",g, state.font12, sx2, sy); 
-            }else if(sks < 1e-4 && sks >= 1e-6){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e6),5)+" [ \u00b5 m ]","","",g, state.font12,sx2, sy); 
-            }else if(sks < 1e-6 && sks >= 1e-9){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e9),5)+" [ nm ]","","",g, state.font12,sx2, sy);  
-            }else if(sks < 1e-9 && sks >= 1e-12){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e12),5)+" [ 10", "-12","  m ]",g, state.font12,sx2, sy);    
-            }else if(sks < 1e-12 && sks >= 1e-15){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e15),5)+" [ 10", "-15","  m ]",g, state.font12, sx2, sy);    
-            }else if(sks < 1e-15 && sks >= 1e-18){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e18),5)+" [ 10", "-18","  m ]",g, state.font12, sx2, sy);    
-            }else if(sks < 1e-18 && sks >= 1e-21){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+MaestroA.rounder((sks*1e21),5)+" [ 10", "-21","  m ]",g, state.font12, sx2, sy);    
-            }else if(sks < 1e-21 && sks > 0){
-                MaestroG.superscripterinsert("  =  "+sad," λ","  =  "+sks+" [ m ]","","",g,state.font12,sx2, sy);    
-            }else if(sks == 0){
-                MaestroG.superscripterinsert("  =  "+sad," λ", "  =  "+MaestroA.rounder(sks,5)+" [ m ]","","",g,state.font12, sx2, sy);    
+            // frequency with skindepth >= 1e15 no branch matches and only the δs label is drawn.
+            if(skindepth >= 1e15 && state.frequency > 0.0) {
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth/1e12),5)+" [ 10", "9"," km ]",g, state.font12,sx2, sy); 
+            }else if(skindepth < 1e15 && skindepth >= 1e12){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth/1e12),5)+" [ 10", "9"," km ]",g, state.font12, sx2, sy); 
+            }else if(skindepth < 1e12 && skindepth >= 1e9){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth/1e9),5)+" [ 10", "6"," km ]",g, state.font12,sx2, sy);    
+            }else if(skindepth < 1e9 && skindepth >= 1e6){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth/1e6),5)+" [ 10", "3"," km ]",g, state.font12, sx2,sy);    
+            }else if(skindepth < 1e6 && skindepth >= 1e3){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth/1e3),5)+" [ km ]","","",g, state.font12, sx2, sy);    
+            }else if(skindepth < 1e3 && skindepth >= 1){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder(skindepth,5)+" [ m ]","","",g, state.font12, sx2, sy);    
+            }else if(skindepth < 1 && skindepth >= 1e-2){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth*1e2),5)+" [ cm ]","","",g, state.font12,sx2, sy);    
+            }else if(skindepth < 1e-2 && skindepth >= 1e-4){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth*1e3),5)+" [ mm ]","","",g, state.font12, sx2, sy); 
+            }else if(skindepth < 1e-4 && skindepth >= 1e-6){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth*1e6),5)+" [ \u00b5 m ]","","",g, state.font12,sx2, sy); 
+            }else if(skindepth < 1e-6 && skindepth >= 1e-9){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth*1e9),5)+" [ nm ]","","",g, state.font12,sx2, sy);  
+            }else if(skindepth < 1e-9 && skindepth >= 1e-12){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth*1e12),5)+" [ 10", "-12","  m ]",g, state.font12,sx2, sy);    
+            }else if(skindepth < 1e-12 && skindepth >= 1e-15){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth*1e15),5)+" [ 10", "-15","  m ]",g, state.font12, sx2, sy);    
+            }else if(skindepth < 1e-15 && skindepth >= 1e-18){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth*1e18),5)+" [ 10", "-18","  m ]",g, state.font12, sx2, sy);    
+            }else if(skindepth < 1e-18 && skindepth >= 1e-21){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+MaestroA.rounder((skindepth*1e21),5)+" [ 10", "-21","  m ]",g, state.font12, sx2, sy);    
+            }else if(skindepth < 1e-21 && skindepth > 0){
+                MaestroG.superscripterinsert("  =  "+ratio," λ","  =  "+skindepth+" [ m ]","","",g,state.font12,sx2, sy);    
+            }else if(skindepth == 0){
+                MaestroG.superscripterinsert("  =  "+ratio," λ", "  =  "+MaestroA.rounder(skindepth,5)+" [ m ]","","",g,state.font12, sx2, sy);    
             }
         }
         
@@ -303,7 +303,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
         //
         // Power  densities
         //
-        double wis=state.Ex*state.Ex/(2.0*Complex.Magnitude(state.wave_impedance))*Math.cos(Complex.Arg1(state.wave_impedance))*Math.exp(-2.0*state.alpha*state.zpos[0]*state.wavelength);
+        double powerdensity=state.Ex*state.Ex/(2.0*Complex.Magnitude(state.wave_impedance))*Math.cos(Complex.Arg1(state.wave_impedance))*Math.exp(-2.0*state.alpha*state.zpos[0]*state.wavelength);
         sy=sy+spaceb44;
         g.setColor(Color.red.darker());    
         MaestroG.subscripter("Average Power Density","","",g, state.font14, sx1, sy);
@@ -311,7 +311,7 @@ class PlaneWaveOutputCanvasB extends Canvas {
         g.setColor(Color.black);
         String sua1="[ W / m² ]";
         MaestroG.subscripter("S","av","( z )",g, state.font12, sx1+state.s5, sy);
-        printdata(wis,g, state.font12, sx1+state.s50, sy,sua1);
+        printdata(powerdensity,g, state.font12, sx1+state.s50, sy,sua1);
     }
     /**
      * Prints luku in scientific form with one digit before the point and five rounded decimals,
