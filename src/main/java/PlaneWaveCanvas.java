@@ -53,9 +53,9 @@ public class PlaneWaveCanvas extends Canvas{
 	/** Graphic buffer. */
 	private Graphics buf;
 	/** Default characteristics for title font. */
-	private static final Font TitleFont = new Font("SanSerif",Font.BOLD,11);
+	private static final Font TitleFont = new Font("SansSerif",Font.BOLD,11);
 	/** Default characteristics for normal font. */
-	private static final Font LabelFont = new Font("SanSerif",Font.PLAIN,11);
+	private static final Font LabelFont = new Font("SansSerif",Font.PLAIN,11);
 	private static final String [] znames = {"A","B"}; 
 	/** Actual number of points in curve. */
 	private int N;

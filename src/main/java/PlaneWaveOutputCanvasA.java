@@ -122,9 +122,9 @@ public void drawGraph(Graphics g)
         String resb, res0, jsign;
         // The fonts are rebuilt on each paint, so font sizes changed in state take effect on the
         // next repaint.
-        normalfont = new Font("SanSerif", Font.PLAIN, state.font11);
+        normalfont = new Font("SansSerif", Font.PLAIN, state.font11);
         symbolfont = new Font("Serif", Font.PLAIN, state.font13);
-        subfont = new Font("SanSerif", Font.PLAIN, state.font10);
+        subfont = new Font("SansSerif", Font.PLAIN, state.font10);
         font11 = state.font11;
         font12 = state.font12;
         // In Java 2D the Graphics of both component images and BufferedImages is a Graphics2D,

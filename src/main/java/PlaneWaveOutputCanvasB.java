@@ -103,8 +103,8 @@ class PlaneWaveOutputCanvasB extends Canvas {
     public void drawGraph(Graphics g) {
         // Fonts are rebuilt on every draw so size changes in state take effect on the next
         // repaint.
-        normalfont=new Font("SanSerif",Font.PLAIN,state.font12);
-        subfont=new Font("SanSerif",Font.PLAIN,state.font10);
+        normalfont=new Font("SansSerif",Font.PLAIN,state.font12);
+        subfont=new Font("SansSerif",Font.PLAIN,state.font10);
         ((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
         // Clears the whole buffer because the reused offscreen image still holds the previous
         // frame.
