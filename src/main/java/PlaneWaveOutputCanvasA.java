@@ -504,8 +504,6 @@ public void drawGraph(Graphics g)
          //drawing real, imaginary, magnitude, and angle in rad & deg
          String op = " + j ";
          String oll = " - j ";
-         String ll = "";
-         String lf = " - ";
          // x10s is the value column shared by the impedance, skin depth, constants and status
          // rows.
          int x10s = s20 + s15 + state.s10;
